@@ -13,7 +13,7 @@ public class downloadFile {
 		    URL url;
 			try {
 				url = new URL(plugin_2.getConfig().getString("URL"));
-				saveTo = endPath + "\\members.xml";
+				saveTo = endPath + "/members.xml";
 			    saveFile.saveFile(url, saveTo);
 			} catch (IOException e) {
 				e.printStackTrace();
