@@ -12,10 +12,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 	
-	public static Main plugin_2;
+	public static Main plugin;
 	
 	public void onEnable() {
-		plugin_2 = this;
+		plugin = this;
 		System.out.println("Enabling SteamGroupIDCheck!");
 		getConfig();
 		try {
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin {
 				
 				if(args.length == 1) {
 					sender.sendMessage(ChatColor.AQUA + "Retrieving file from Steam. This may take a while.");
-					System.out.println("Steam Data File copied to " + downloadFile.getFile(getDataFolder().toString(), plugin_2));
+					System.out.println("Steam Data File copied to " + downloadFile.getFile(getDataFolder().toString(), plugin));
 					if(!searchConfig.isFound(args[0], getDataFolder().toString()))
 					{
 						if(searchFile.isFound(args[0], getDataFolder().toString()))
